@@ -1,0 +1,79 @@
+package fishing;
+
+import com.runemate.game.api.client.embeddable.EmbeddableUI;
+import com.runemate.game.api.hybrid.Environment;
+import com.runemate.game.api.hybrid.input.Keyboard;
+import com.runemate.game.api.script.framework.listeners.EngineListener;
+import com.runemate.game.api.script.framework.listeners.events.EngineEvent;
+
+import java.awt.event.KeyEvent;
+import java.util.Objects;
+
+import javafx.beans.property.ObjectProperty;
+import javafx.scene.Node;
+
+class KeyJob implements EngineListener, EmbeddableUI
+{
+    public int keyCode = KeyEvent.VK_SPACE;
+    public ObjectProperty<? extends Node> botInterfaceProperty() {
+        return null;
+    }
+    boolean startKeyEvent = false;
+    boolean keyEventIsRunning = false;
+    boolean alternateKey = false;
+    boolean wasPaused = false;
+
+    @Override
+    public void onEngineEvent(EngineEvent event) {
+
+        if (event.getType() == EngineEvent.Type.SERVER_TICK){
+
+            if(startKeyEvent){
+                startKeyEvent = false;
+                keyEventIsRunning = true;
+                long startTime = System.currentTimeMillis();
+
+                // toggle the key every 15 ms until stopped or the bot pauses
+                while(keyEventIsRunning)
+                {
+                    if(Objects.requireNonNull(Environment.getBot()).isPaused() || Environment.getBot().isStopped()){
+                        System.out.println("Pause detected!");
+                        stopKeyHold();
+                        wasPaused = true;
+                        break;
+                    }
+
+                    if(System.currentTimeMillis() > startTime + 15) {
+
+                        if (!alternateKey) {
+                            Keyboard.pressKey(keyCode);
+                        } else {
+                            Keyboard.releaseKey(keyCode);
+                        }
+                        alternateKey = !alternateKey;
+                        startTime = System.currentTimeMillis();
+                    }
+                }
+                alternateKey = false;
+                Keyboard.releaseKey(keyCode);
+            }
+            if(wasPaused && !Objects.requireNonNull(Environment.getBot()).isPaused()) {
+                wasPaused = false;
+                startKeyHold();
+            }
+        }
+    }
+    void startKeyHold()
+    {
+        if(!keyEventIsRunning) {
+            System.out.println("Starting keyHold");
+            startKeyEvent = true;
+        }
+    }
+    void stopKeyHold(){
+        if(keyEventIsRunning) {
+            System.out.println("Stopping keyHold");
+            keyEventIsRunning = false;
+        }
+    }
+}//end KeyJob
