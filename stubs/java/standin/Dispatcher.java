@@ -56,6 +56,12 @@ public class Dispatcher {
         }
     }
 
+    synchronized List<String> names() {
+        List<String> names = new ArrayList<>();
+        threads.keySet().forEach(listener -> names.add(listener.getClass().getName()));
+        return names;
+    }
+
     synchronized void shutdown() throws InterruptedException {
         for (ExecutorService thread : threads.values()) {
             thread.shutdownNow();

@@ -19,7 +19,17 @@ public final class Runner {
     /** What a run printed, line by line, why it ended, and the keys pressed (key code, count). */
     public record Run(List<String> lines, String ended, Map<Integer, Integer> keys) {
         public boolean printed(String text) {
-            return lines.stream().anyMatch(line -> line.contains(text));
+            return indexOf(text) >= 0;
+        }
+
+        /** The first line holding the text, or -1. */
+        public int indexOf(String text) {
+            for (int i = 0; i < lines.size(); i++) {
+                if (lines.get(i).contains(text)) {
+                    return i;
+                }
+            }
+            return -1;
         }
     }
 
@@ -33,6 +43,15 @@ public final class Runner {
         }
         long seed = args.length > 3 ? Long.parseLong(args[3]) : System.nanoTime();
         run(args[0], Files.readString(Path.of(args[1])), Integer.parseInt(args[2]), seed);
+    }
+
+    /** Reads the world, creates the bot, makes it the one the environment answers and starts it. */
+    public static LoopingBot start(String botClass, String world, long seed) throws Exception {
+        World.load(world, seed);
+        LoopingBot bot = (LoopingBot) Class.forName(botClass).getDeclaredConstructor().newInstance();
+        World.bot = bot;
+        bot.onStart();
+        return bot;
     }
 
     public static Run run(String botClass, String world, int loops, long seed) throws Exception {
@@ -51,10 +70,7 @@ public final class Runner {
         }, true));
         String ended = "after " + loops + " loops";
         try {
-            World.load(world, seed);
-            LoopingBot bot = (LoopingBot) Class.forName(botClass).getDeclaredConstructor().newInstance();
-            World.bot = bot;
-            bot.onStart();
+            LoopingBot bot = start(botClass, world, seed);
             for (int loop = 0; loop < loops; loop++) {
                 if (World.paused || World.stopped) {
                     break;
@@ -78,6 +94,7 @@ public final class Runner {
             World.stopped = true;
             bot.getEventDispatcher().shutdown();
             System.out.println("== runner: ended " + ended);
+            System.out.println("== runner: listeners " + bot.getEventDispatcher().names());
             System.out.println("== runner: keys pressed (key code=count) " + new TreeMap<>(World.keys));
         } finally {
             System.setOut(out);
