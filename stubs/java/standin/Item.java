@@ -1,4 +1,5 @@
-// Stand-in for the bot client (see README): what an inventory or equipment item holds.
+// Stand-in for the bot client (see README): what every item and entity holds: a name, a quantity
+// and actions; inventory and equipment items also a slot.
 package standin;
 
 import java.util.List;
@@ -28,6 +29,16 @@ public class Item implements Named {
 
     public int getQuantity() {
         return quantity;
+    }
+
+    public boolean hover() {
+        World.hovered = this;
+        World.input("hover " + this);
+        return true;
+    }
+
+    public boolean isHovered() {
+        return World.hovered == this;
     }
 
     protected boolean inInventory() {

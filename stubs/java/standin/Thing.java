@@ -7,25 +7,12 @@ import com.runemate.game.api.hybrid.location.Coordinate;
 
 import java.util.List;
 
-public class Thing implements Place, Named {
-    final String name;
+public class Thing extends Item implements Place {
     final Coordinate tile;
-    final List<String> actions;
-    protected final int quantity;
 
     public Thing(String name, Coordinate tile, List<String> actions, int quantity) {
-        this.name = name;
+        super(name, quantity, actions, -1, false);
         this.tile = tile;
-        this.actions = actions;
-        this.quantity = quantity;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public List<String> actions() {
-        return actions;
     }
 
     public Thing getDefinition() {
@@ -46,16 +33,6 @@ public class Thing implements Place, Named {
 
     public boolean isVisible() {
         return tile.isVisible();
-    }
-
-    public boolean hover() {
-        World.hovered = this;
-        World.input("hover " + this);
-        return true;
-    }
-
-    public boolean isHovered() {
-        return World.hovered == this;
     }
 
     public boolean click() {

@@ -68,6 +68,19 @@ class RimTreesTest {
                 """, 2);
         assertTrue(arena.printed("send Attack -> Seagull (3016,3181,0)"));
         assertTrue(arena.printed("listeners [combat.Flicker, combat.CombatSense]"));
+        assertFalse(arena.printed("Activate"));
+
+        // already fighting: no new attack, and the quick prayers are flicked while prayer lasts
+        Run fighting = chop("""
+                player | Lumberjack | 3015 3180 0 | 711
+                skill | PRAYER | 43
+                equipment | 3 | Staff of air | Wield
+                npc | Seagull | 3016 3181 0 | Attack
+                interface | 160 19 | Activate, Deactivate
+                """, 3);
+        int on = fighting.indexOf("send Activate -> interface 160,19");
+        assertTrue(on >= 0 && fighting.indexOf("send Deactivate -> interface 160,19") > on);
+        assertFalse(fighting.printed("send Attack"));
 
         // started away it chops first, then walks to the arena when its stint to fight comes
         Run away = chop(OAKS + "equipment | 3 | Staff of air | Wield\n", 45);

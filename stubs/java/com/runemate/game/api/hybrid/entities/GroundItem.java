@@ -12,6 +12,6 @@ public class GroundItem extends Thing {
     }
 
     public String toString() {
-        return super.toString() + (quantity > 1 ? " x" + quantity : "");
+        return super.toString() + (getQuantity() > 1 ? " x" + getQuantity() : "");
     }
 }

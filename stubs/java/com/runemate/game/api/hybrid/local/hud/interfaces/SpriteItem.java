@@ -34,16 +34,6 @@ public class SpriteItem extends Item {
         return true;
     }
 
-    public boolean hover() {
-        World.hovered = this;
-        World.input("hover " + this);
-        return true;
-    }
-
-    public boolean isHovered() {
-        return World.hovered == this;
-    }
-
     public InteractablePoint getInteractionPoint() {
         return new InteractablePoint(this);
     }
