@@ -126,6 +126,7 @@ class FreedomTest {
         assertTrue(free(bar, 1).printed("send Talk-to -> Kaylee (2957,3372,0)"));
         assertTrue(free(bar + "dialog | option | A glass of beer.\n", 3).keys().getOrDefault(50, 0) > 0);
         assertTrue(free(bar + "inventory | Beer | 1 | 27\n", 1).printed("send Bank -> Bank booth (2946,3368,0)"));
+        assertTrue(free(bar.replace("Coins | 100", "Coins | 20"), 2).ended().startsWith("stopped"));
     }
 
     @Test
@@ -176,7 +177,7 @@ class FreedomTest {
         bot.extraActions();
         Execution.delay(90 * 60_000L);
         String longBreak = Out.of(bot::extraActions);
-        assertTrue(longBreak.contains("> logout") && longBreak.contains("%%%%-Wait Time= "));
+        assertTrue(longBreak.contains("Break for ") && longBreak.contains("%%%%-Wait Time= "));
         assertTrue(World.loggedIn);
         String status = Out.of(() -> {
             for (int i = 0; i <= 200; i++) {
