@@ -5,10 +5,9 @@ import com.runemate.game.api.hybrid.util.calculations.Distance;
 import com.runemate.game.api.hybrid.util.calculations.Random;
 
 import java.util.Comparator;
-import java.util.Iterator;
 import java.util.List;
 
-public class Results<T> implements Iterable<T> {
+public class Results<T> {
     private final List<T> items;
 
     Results(List<T> items) {
@@ -37,9 +36,5 @@ public class Results<T> implements Iterable<T> {
 
     public boolean isEmpty() {
         return items.isEmpty();
-    }
-
-    public Iterator<T> iterator() {
-        return items.iterator();
     }
 }

@@ -35,11 +35,6 @@ public class Thing extends Item implements Place {
         return tile.isVisible();
     }
 
-    public boolean click() {
-        World.input("click " + this);
-        return true;
-    }
-
     public boolean interact(String action) {
         World.input("interact " + action + " -> " + this);
         return actions.contains(action);
