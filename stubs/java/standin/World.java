@@ -207,7 +207,7 @@ public final class World {
         return f.length > index && !f[index].isEmpty() ? List.of(f[index].split("\\s*,\\s*")) : List.of();
     }
 
-    /** Moves items between the inventory and a store (the bank or a shop); answers how many moved. */
+    /** Moves items from a store (the bank or a shop) into the inventory; answers how many moved. */
     public static int take(Map<String, Integer> store, String name, int amount) {
         int moved = 0;
         while (moved < amount && store.getOrDefault(name, 0) > 0) {
@@ -225,6 +225,15 @@ public final class World {
             moved++;
         }
         return moved;
+    }
+
+    /** Moves every inventory item but the kept ones into the bank. */
+    public static void depositAllExcept(List<String> kept) {
+        for (SpriteItem item : inventory) {
+            if (item != null && !kept.contains(item.getName())) {
+                deposit(item.getName(), Integer.MAX_VALUE);
+            }
+        }
     }
 
     /** Moves up to amount of the named item from the inventory into the bank. */

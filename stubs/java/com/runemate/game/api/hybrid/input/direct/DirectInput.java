@@ -6,6 +6,8 @@ import com.runemate.game.api.hybrid.local.hud.interfaces.SpriteItem;
 import com.runemate.game.api.hybrid.location.Coordinate;
 import standin.World;
 
+import java.util.List;
+
 public final class DirectInput {
     private DirectInput() {
     }
@@ -13,11 +15,7 @@ public final class DirectInput {
     public static boolean send(MenuAction menu) {
         World.input("send " + menu.action + " -> " + menu.target);
         if (menu.action.equals("Deposit inventory")) {
-            for (SpriteItem item : World.inventory) {
-                if (item != null) {
-                    World.deposit(item.getName(), Integer.MAX_VALUE);
-                }
-            }
+            World.depositAllExcept(List.of());
         } else if (menu.action.startsWith("Deposit-") && menu.target instanceof SpriteItem item) {
             World.deposit(item.getName(), Integer.parseInt(menu.action.substring("Deposit-".length())));
         }

@@ -38,11 +38,7 @@ public final class Bank {
         if (!World.bankOpen) {
             return false;
         }
-        for (SpriteItem item : World.inventory) {
-            if (item != null && !Arrays.asList(kept).contains(item.getName())) {
-                World.deposit(item.getName(), Integer.MAX_VALUE);
-            }
-        }
+        World.depositAllExcept(Arrays.asList(kept));
         return true;
     }
 }
