@@ -84,7 +84,15 @@ public class Dough {
             }
         } else if (myFloor != null) {
             GroundItem myItem = GroundItems.newQuery().within(myFloor).names(doughItems).results().nearestTo(myPlayer);
-            if (myItem != null) {
+            GameObject stairs = GameObjects.newQuery().within(myFloor).actions("Climb-up").results().nearestTo(myPlayer);
+            if (myItem == null && stairs != null) {
+                //Nothing left on this floor, climbing up
+                takeMode = false;
+                DirectInput.send(MenuAction.forGameObject(stairs, "Climb-up"));
+                Area lowerFloor = myFloor;
+                Execution.delayUntil(() -> !lowerFloor.contains(Players.getLocal()), 5555, 7777);
+                Execution.delay(222, 444);
+            } else if (myItem != null) {
                 takeMode = true;
                 int itemCount = Inventory.getUsedSlots();
                 DirectInput.send(MenuAction.forGroundItem(myItem, "Take"));

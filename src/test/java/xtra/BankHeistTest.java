@@ -103,7 +103,17 @@ class BankHeistTest {
         Run take = heist(guild + "item | Pastry dough | 3144 3450 1\n", 2);
         assertTrue(take.printed("send Take -> Pastry dough (3144,3450,1)"));
         assertFalse(take.printed("> hop"));
-        assertTrue(heist(guild, 1).printed("> hop to world"));
+        assertTrue(heist(guild.replace("3450 1", "3450 2") + "object | Staircase | 3144 3447 2 | Climb-down\n", 1).printed("> hop to world"));
+
+        Run climb = heist("""
+                player | Heister | 3143 3446 0
+                equipment | 0 | Chef's hat
+                inventory | Coins | 10
+                object | Staircase | 3144 3447 0 | Climb-up
+                item | Pastry dough | 3145 3451 1
+                """, 1);
+        assertTrue(climb.printed("send Climb-up -> Staircase (3144,3447,0)"));
+        assertFalse(climb.printed("> hop"));
     }
 
     @Test
