@@ -60,6 +60,7 @@ public final class World {
     public static final List<Object[]> chat = new ArrayList<>();
     public static final Map<String, InterfaceComponent> interfaces = new LinkedHashMap<>();
     public static final Map<String, String> quests = new HashMap<>();
+    public static final Map<Integer, Integer> varps = new HashMap<>();
     public static volatile Object hovered;
 
     public static final List<String> inputs = new CopyOnWriteArrayList<>();
@@ -118,6 +119,7 @@ public final class World {
         chat.clear();
         interfaces.clear();
         quests.clear();
+        varps.clear();
         hovered = null;
         inputs.clear();
         keys.clear();
@@ -194,6 +196,7 @@ public final class World {
             case "interface" -> interfaces.put(f[1].replaceAll("\\s+", ","),
                     new InterfaceComponent("interface " + f[1].replaceAll("\\s+", ","), list(f, 2), !(f.length > 3 && f[3].equals("hidden"))));
             case "quest" -> quests.put(f[1], f[2]);
+            case "varp" -> varps.put(Integer.parseInt(f[1]), Integer.parseInt(f[2]));
             default -> throw new IllegalArgumentException("unknown kind " + f[0]);
         }
     }

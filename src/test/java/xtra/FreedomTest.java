@@ -156,16 +156,37 @@ class FreedomTest {
     }
 
     @Test
-    void tutorialIslandTalksToTheGuideAndContinuesItsDialog() throws Exception {
+    void tutorialIslandRunsTheStepItsProgressNamesThenStopsDoneOffTheIsland() throws Exception {
         String island = """
-                player | Newcomer | 3094 3107 0
-                npc | Survival Expert | 3102 3095 0 | Talk-to
+                player | Newcomer | 3097 3107 0
+                npc | Survival Expert | 3103 3095 0 | Talk-to
                 npc | Gielinor Guide | 3093 3107 0 | Talk-to
+                object | Door | 3098 3107 0 | Open
+                npc | Fishing spot | 3101 3092 0 | Net
+                object | Anvil | 3082 9499 0 | Smith
+                npc | Chicken | 3140 3089 0 | Attack
                 """;
         assertTrue(free(island, 1).printed("send Talk-to -> Gielinor Guide (3093,3107,0)"));
+        assertTrue(free(island + "varp | 281 | 3\n", 1).printed("> open tab SETTINGS"));
+        Run door = free(island + "varp | 281 | 10\n", 1);
+        assertTrue(door.printed("send Open -> Door (3098,3107,0)"));
+        assertFalse(door.printed("Talk-to"));
+        assertTrue(free(island + "varp | 281 | 40\n", 1).printed("send Net -> Fishing spot (3101,3092,0)"));
+        assertTrue(free(island + "varp | 281 | 340\n", 1).printed("send Smith -> Anvil (3082,9499,0)"));
+        assertTrue(free(island + "varp | 281 | 350\ninterface | 312 9 | Smith\n", 1).printed("click interface 312,9"));
+        Run spell = free(island + "varp | 281 | 650\n", 1);
+        assertTrue(spell.indexOf("send Cast -> Chicken (3140,3089,0)") > spell.indexOf("activate spell WIND_STRIKE"));
+
         Run dialog = free(island + "dialog | continue\n", 1);
         assertTrue(dialog.printed("click dialog continue"));
         assertFalse(dialog.printed("Talk-to"));
+        assertTrue(free(island + "dialog | option | No, not yet.\ndialog | option | Yes.\n", 1).printed("click option Yes."));
+        assertTrue(free(island + "interface | 679 68 | Confirm\n", 1).printed("click interface 679,68"));
+
+        Freedom bot = (Freedom) Runner.start("xtra.Freedom", "player | Newcomer | 3222 3218 0\n", 1);
+        bot.runNewAccount = true;
+        bot.mainGo();
+        assertEquals("stopped: Done", World.why);
     }
 
     @Test

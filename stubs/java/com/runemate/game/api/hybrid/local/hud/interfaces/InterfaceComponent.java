@@ -27,6 +27,11 @@ public class InterfaceComponent implements Named {
         return name;
     }
 
+    /** The words it shows: a dialog option's own text. */
+    public String getText() {
+        return name.replaceFirst("^option ", "");
+    }
+
     public List<String> actions() {
         return actions;
     }

@@ -8,7 +8,7 @@ import standin.World;
 import java.util.List;
 
 public enum ControlPanelTab {
-    INVENTORY, MAGIC, EMOTES, MUSIC_PLAYER;
+    INVENTORY, MAGIC, EMOTES, MUSIC_PLAYER, SETTINGS, SKILLS, QUESTS, EQUIPMENT, COMBAT, ACCOUNT, PRAYER, FRIENDS;
 
     public boolean isOpen() {
         return World.openTab.equals(name());

@@ -5,7 +5,7 @@ package com.runemate.game.api.osrs.local.hud.interfaces;
 import standin.World;
 
 public enum Magic {
-    HIGH_LEVEL_ALCHEMY, LUMBRIDGE_HOME_TELEPORT;
+    HIGH_LEVEL_ALCHEMY, LUMBRIDGE_HOME_TELEPORT, WIND_STRIKE;
 
     public boolean activate() {
         World.input("activate spell " + name());
