@@ -94,6 +94,12 @@ class FishingTest {
         assertTrue(run.printed("activate spell HIGH_LEVEL_ALCHEMY"));
         assertTrue(run.printed("cast HIGH_LEVEL_ALCHEMY on Barronite handle"));
         assertFalse(run.printed("send Small Net"));
+
+        Run noCoinsYet = fish(NET + """
+                inventory | Nature rune | 50
+                inventory | Barronite handle | 1 | 7
+                """, 2);
+        assertTrue(noCoinsYet.printed("cast HIGH_LEVEL_ALCHEMY on Barronite handle"));
     }
 
     @Test
