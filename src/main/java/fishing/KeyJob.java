@@ -19,7 +19,7 @@ class KeyJob implements EngineListener, EmbeddableUI
         return null;
     }
     boolean startKeyEvent = false;
-    boolean keyEventIsRunning = false;
+    volatile boolean keyEventIsRunning = false;
     boolean alternateKey = false;
     boolean wasPaused = false;
 

@@ -23,7 +23,7 @@ class KeyJob implements EngineListener, EmbeddableUI {
     }
 
     boolean startKeyEvent = false;
-    boolean keyEventIsRunning = false;
+    volatile boolean keyEventIsRunning = false;
     boolean alternateKey = false;
     boolean wasPaused = false;
 
