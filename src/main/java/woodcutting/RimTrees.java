@@ -271,8 +271,9 @@ public class RimTrees extends LoopingBot {
         }
 
         if (logString.equals("Logs")) {
+            int tries = 0;
             while (problemArea.contains(returnTree)) {
-                returnTree = GameObjects.newQuery().within(choppingArea).names(treeString).results().random();
+                returnTree = ++tries > 30 ? null : GameObjects.newQuery().within(choppingArea).names(treeString).results().random();
             }
             if (Skill.WOODCUTTING.getBaseLevel() >= 15 && Skill.FIREMAKING.getBaseLevel() >= 15)
                 Environment.getBot().stop("Time for oaks");
