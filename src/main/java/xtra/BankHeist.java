@@ -1012,6 +1012,7 @@ public class BankHeist extends LoopingBot implements EngineListener {
                 System.out.println("---" + barDisplay + " shells an hour");
                 System.out.println("---" + oreDisplay + " bars an hour");
                 totalGP += ((doughRoutine.pastryCount * 250) + (doughRoutine.flourCount * 150) + (doughRoutine.shellCount * 350) + (doughRoutine.chocoCount * 100));
+                totalDisplay = (long) (totalGP / time);
             }
             System.out.println("---" + totalDisplay + " total GP an hour");
             displayTimer.reset();
