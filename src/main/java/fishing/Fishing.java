@@ -318,9 +318,9 @@ public class Fishing extends LoopingBot {
                     if (myPlayer.getAnimationId() == -1) {
                         if (Magic.HIGH_LEVEL_ALCHEMY.isSelected()) {
                             if (ControlPanelTab.INVENTORY.isOpen()) {
-                                final int coinNum = Inventory.contains("Coins") ? Inventory.newQuery().names("Coins").results().random().getQuantity() : 0;
+                                final int coinNum = Inventory.getQuantity("Coins");
                                 if (Inventory.newQuery().names(alchList).results().random().click()) {
-                                    Execution.delayUntil(() -> Inventory.contains("Coins") && Inventory.newQuery().names("Coins").results().random().getQuantity() > coinNum, 3000, 5000);
+                                    Execution.delayUntil(() -> Inventory.getQuantity("Coins") > coinNum, 3000, 5000);
                                     Execution.delay(444, 999);
 
                                     if (Inventory.newQuery().names(alchList).results().first() == null) {
