@@ -3,10 +3,10 @@ package woodcutting;
 import com.runemate.game.api.client.embeddable.EmbeddableUI;
 import com.runemate.game.api.hybrid.Environment;
 import com.runemate.game.api.hybrid.input.Keyboard;
-import com.runemate.game.api.script.framework.AbstractBot;
 import com.runemate.game.api.script.framework.listeners.EngineListener;
 import com.runemate.game.api.script.framework.listeners.events.EngineEvent;
 
+import java.awt.event.KeyEvent;
 import java.util.Objects;
 
 import javafx.beans.property.ObjectProperty;
@@ -15,7 +15,7 @@ import javafx.scene.Node;
 @SuppressWarnings("unused")
 class KeyJob implements EngineListener, EmbeddableUI {
 
-    public int keyCode = 32;
+    public int keyCode = KeyEvent.VK_SPACE;
 
     @Override
     public ObjectProperty<? extends Node> botInterfaceProperty() {
@@ -37,7 +37,7 @@ class KeyJob implements EngineListener, EmbeddableUI {
 
                 // Toggles the key between pressed and released every 15 ms until stopped or paused
                 while (keyEventIsRunning) {
-                    if (((AbstractBot) Objects.requireNonNull(Environment.getBot())).isPaused() || Environment.getBot().isStopped()) {
+                    if (Objects.requireNonNull(Environment.getBot()).isPaused() || Environment.getBot().isStopped()) {
                         System.out.println("Pause detected!");
                         stopKeyHold();
                         wasPaused = true;
@@ -58,7 +58,7 @@ class KeyJob implements EngineListener, EmbeddableUI {
                 Keyboard.releaseKey(keyCode);
             }
             if (wasPaused) {
-                if (!((AbstractBot) Objects.requireNonNull(Environment.getBot())).isPaused()) {
+                if (!Objects.requireNonNull(Environment.getBot()).isPaused()) {
                     wasPaused = false;
                     startKeyHold();
                 }
