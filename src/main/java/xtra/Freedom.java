@@ -39,6 +39,7 @@ import com.runemate.game.api.script.Execution;
 import com.runemate.game.api.script.framework.LoopingBot;
 import com.runemate.game.api.script.framework.listeners.EngineListener;
 
+import java.awt.event.KeyEvent;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -72,9 +73,9 @@ public class Freedom extends LoopingBot implements EngineListener {
         if (lordRoomArea.contains(myPlayer)) {
             keyJob.startKeyHold();
             if (!ChatDialog.getOptions().isEmpty()) {
-                keyJob.keyCode = 49;
+                keyJob.keyCode = KeyEvent.VK_1;
             } else {
-                keyJob.keyCode = 32;
+                keyJob.keyCode = KeyEvent.VK_SPACE;
             }
         }
         if (myAssist.behaviorNum == 0) {
@@ -429,7 +430,7 @@ public class Freedom extends LoopingBot implements EngineListener {
                     Execution.delayUntil(() -> !Inventory.contains("Air talisman"), 333, 555);
                 }
             } else if (!ChatDialog.isOpen() && ChatDialog.getOptions().isEmpty()) {
-                keyJob.keyCode = 32;
+                keyJob.keyCode = KeyEvent.VK_SPACE;
                 Npc myDuke = Npcs.newQuery().within(lordRoomArea).names("Duke Horacio").results().random();
                 if (myDuke != null) {
                     if (!dukeHoverTimer.isRunning()) {
@@ -630,7 +631,7 @@ public class Freedom extends LoopingBot implements EngineListener {
         return null;
     }
 
-    int beerNum = 50;
+    int beerNum = KeyEvent.VK_2;
     Timer wenchTimer = new Timer(120000, 180000);
     Timer chatTimer = new Timer(22000, 27000);
     Timer stopTimer = new Timer(999999999);
@@ -678,7 +679,7 @@ public class Freedom extends LoopingBot implements EngineListener {
                     keyJob.keyCode = beerNum;
                     Execution.delay(222, 333);
                 } else {
-                    keyJob.keyCode = 32;
+                    keyJob.keyCode = KeyEvent.VK_SPACE;
                     Execution.delay(222, 333);
                 }
             } else {     //Finding the bar wench
@@ -825,9 +826,9 @@ public class Freedom extends LoopingBot implements EngineListener {
     boolean extraActions() {
         myAssist.behaviorChange(false);
         if (myAssist.behaviorNum == 0) {
-            beerNum = 50;
+            beerNum = KeyEvent.VK_2;
         } else {
-            beerNum = 49;
+            beerNum = KeyEvent.VK_1;
             if (Random.nextInt(35, 150) < mySeed) {
                 wenchTimer.reset();
                 wenchTimer.start();
