@@ -853,9 +853,8 @@ public class BankHeist extends LoopingBot implements EngineListener {
                 worldCounter = 0;
                 firstWorlds.clear();
                 lastWorlds.clear();
-                int rIndex = myWorlds.size();
                 firstWorlds.addAll(myWorlds.subList(0, lastLimit));
-                lastWorlds.addAll(myWorlds.subList(lastLimit, rIndex));
+                lastWorlds.addAll(myWorlds.subList(lastLimit, myWorlds.size()));
                 Collections.shuffle(firstWorlds);
                 Collections.shuffle(lastWorlds);
                 myWorlds.clear();
